@@ -60,6 +60,7 @@ public class TapTapManager {
         TapLoginHelper.init(me.getApplicationContext(), client_id);
 
         TaptapAddictionInit();
+        taptapSnapshotCreated();
     }
 
     public static void LoginWithTaptap() {
@@ -245,9 +246,5 @@ public class TapTapManager {
         //保存、覆盖当前存档
         gameSave.saveInBackground()
                 .subscribe(new SaveObserver());
-
-        //删除存档
-        gameSave.deleteInBackground()
-                .subscribe(new DeleteObserver());
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Sigmob's ad SDK: which rewarded-video placement to load.
+package com.sigmob.windad.rewardedVideo;
+
+import java.util.Map;
+
+public class WindRewardAdRequest {
+    final String placementId;
+
+    public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+}
