@@ -17,13 +17,12 @@ public class TapLoginHelper {
 
     public static Profile player;
 
-    private static String clientId;
     private static TapLoginResultCallback callback;
     private static Profile profile;
     private static AccessToken token;
 
     public static void init(Context context, String clientId) {
-        TapLoginHelper.clientId = clientId;
+        // The stand-in signs in nobody but `player`, so it needs no client id.
     }
 
     public static void registerLoginCallback(TapLoginResultCallback callback) {
