@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.sigmob;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -39,7 +40,8 @@ public class ADManager {
     public static void InitRewardAd()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            // Only a debuggable build opens the app's WebViews to a remote debugger.
+            WebView.setWebContentsDebuggingEnabled((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         WindRewardAdRequest request = new WindRewardAdRequest("YOUR_PLACEMENT_ID", "", null);
         windRewardedVideoAd = new WindRewardedVideoAd(activity,request);

@@ -231,6 +231,9 @@ public class TapTapManager {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing is uploaded when the local file could not be written.
+            Toast.makeText(app, "存档保存失败： " + e.toString(), Toast.LENGTH_SHORT).show();
+            return;
         } finally {
             if (fos != null) {
                 //关闭流文件
