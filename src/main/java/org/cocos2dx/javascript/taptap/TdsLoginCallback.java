@@ -29,7 +29,6 @@ class TdsLoginCallback implements Callback<TDSUser> {
         Map<String, Object> taptapData = (Map<String, Object>) authData.get("taptap");
         Log.d(TapTapManager.TAG, "authData:" + JSON.toJSONString(authData));
 
-        Map<String, Object> taptap = (Map<String, Object>) ((Map<String, Object>) result.get("authData")).get("taptap");
         // Throws if unionid or openid is absent.
         String unionid = taptapData.get("unionid").toString();
         String openid = taptapData.get("openid").toString();
