@@ -145,9 +145,9 @@ public class TapTapManager {
     /**
      * The save's URL goes under the "url" key; on failure it is an empty string.
      */
-    public static void OnGameInfoResult(Boolean isSuccess, String tips) {
+    public static void OnGameInfoResult(Boolean isSuccess, String url) {
         SDKManager.SendToJs("OnGameInfoResult",
-                new String[]{"isSuccess", isSuccess ? "true" : "false", "url", tips});
+                new String[]{"isSuccess", isSuccess ? "true" : "false", "url", url});
     }
     /**
      * Logs out of both SDKs so the anti-addiction session does not outlive the account.
